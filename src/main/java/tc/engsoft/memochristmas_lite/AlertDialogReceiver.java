@@ -14,8 +14,8 @@ public class AlertDialogReceiver extends BroadcastReceiver {
         PowerManager pm = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
         // ACQUIRE_CAUSES_WAKEUP turns the screen on for the alert; ON_AFTER_RELEASE keeps it lit
         // briefly after the release below.
-        PowerManager.WakeLock w = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "TAG");
-        w.acquire();
+        PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "TAG");
+        wakeLock.acquire();
         
         Bundle extras = intent.getExtras();
         Log.i("Debug", "Alert dialog widget is " + Integer.toString(extras.getInt("EXTRA_APPWIDGET_ID")));
@@ -29,7 +29,7 @@ public class AlertDialogReceiver extends BroadcastReceiver {
         
         context.startActivity(in);
         
-        w.release();
+        wakeLock.release();
     }
 
 }

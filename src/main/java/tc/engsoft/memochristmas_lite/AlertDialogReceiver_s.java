@@ -13,8 +13,8 @@ public class AlertDialogReceiver_s extends BroadcastReceiver {
         // CREATE WAKELOCK
         PowerManager pm = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
         // Wakes the screen for the dialog and keeps it lit briefly after release.
-        PowerManager.WakeLock w = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "TAG");
-        w.acquire();
+        PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "TAG");
+        wakeLock.acquire();
         
         Bundle extras = intent.getExtras();
         Log.i("Debug", "Alert dialog widget is " + Integer.toString(extras.getInt("EXTRA_APPWIDGET_ID")));
@@ -30,7 +30,7 @@ public class AlertDialogReceiver_s extends BroadcastReceiver {
                
         context.startActivity(in);
         
-        w.release();
+        wakeLock.release();
     }
 
 }
